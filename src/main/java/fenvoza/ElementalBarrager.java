@@ -55,7 +55,7 @@ public class ElementalBarrager implements ModInitializer {
 	public static final class_1299<ElementalBarragerEntity> ElementalBarrager_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
 			ElementalBarrager_ENTITY_TYPE_KEY,
-			FabricEntityTypeBuilder.create(class_1311.field_17715, ElementalBarragerEntity::new)
+			FabricEntityTypeBuilder.<ElementalBarragerEntity>create(class_1311.field_17715, ElementalBarragerEntity::new)
 					.dimensions(class_4048.method_18385(0.25f, 0.25f))
 					.trackRangeBlocks(64)
 					.trackedUpdateRate(10)

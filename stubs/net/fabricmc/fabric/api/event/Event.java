@@ -1,0 +1,10 @@
+// Not Fabric API's Event: this mod's stand-in.
+package net.fabricmc.fabric.api.event;
+
+import java.util.*;
+
+public class Event<T> {
+	public final List<T> listeners = new ArrayList<>();
+
+	public void register(T listener) { listeners.add(listener); }
+}

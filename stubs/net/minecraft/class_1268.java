@@ -1,0 +1,4 @@
+// Not Minecraft's Hand: this mod's stand-in.
+package net.minecraft;
+
+public enum class_1268 { field_5808, field_5810 }

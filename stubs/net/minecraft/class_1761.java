@@ -1,0 +1,4 @@
+// Not Minecraft's ItemGroup: this mod's stand-in.
+package net.minecraft;
+
+public class class_1761 {}

@@ -1,0 +1,34 @@
+// Not Minecraft's Item: this mod's stand-in.
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+	public final class_1793 settings;
+
+	public class_1792(class_1793 settings) { this.settings = settings; }
+
+	@Override
+	public class_1792 method_8389() { return this; }
+	public boolean method_7886(class_1799 stack) { return false; }
+	public class_1799 method_7854() { return new class_1799(this); }
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
+
+	public static class class_1793 {
+		public class_5321<class_1792> key;
+		public int maxCount = 64, maxDamage;
+
+		public class_1793 method_63686(class_5321<class_1792> key) {
+			this.key = key;
+			return this;
+		}
+
+		public class_1793 method_7889(int maxCount) {
+			this.maxCount = maxCount;
+			return this;
+		}
+
+		public class_1793 method_7895(int maxDamage) {
+			this.maxDamage = maxDamage;
+			return this;
+		}
+	}
+}

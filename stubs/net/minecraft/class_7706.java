@@ -1,0 +1,7 @@
+// Not Minecraft's ItemGroups: this mod's stand-in.
+package net.minecraft;
+
+public class class_7706 {
+	public static final class_5321<class_1761> field_40202 = new class_5321<>(null,
+			class_2960.method_60655("minecraft", "combat"));
+}

@@ -31,7 +31,7 @@ public class ExampleHost {
 		System.out.println("Combat tab: " + combatTab().stream().map(stack -> stack.item.settings.key.id()).toList());
 		class_3218 world = new class_3218();
 		class_1657 player = new class_1657(world);
-		player.mainHand = new class_1799(class_7923.field_41178.entries().get(ElementalBarrager.ElementalBarrager_ITEM_KEY));
+		player.mainHand = new class_1799(class_7923.field_41178.entries().get(ElementalBarrager.ELEMENTAL_BARRAGER_ITEM_KEY));
 		player.yaw = -90;
 		class_1309 target = new class_1309(null, world);
 		target.health = 100;

@@ -12,7 +12,7 @@ public class ElementalBarragerClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Register entity renderer
         EntityRendererRegistry.register(
-                ElementalBarrager.ElementalBarrager_ENTITY_TYPE,
+                ElementalBarrager.ELEMENTAL_BARRAGER_ENTITY_TYPE,
                 context -> new class_953<>(context));
 
         ElementalBarrager.LOGGER.info("Elemental Barrager Mod Client Initializer loaded.");

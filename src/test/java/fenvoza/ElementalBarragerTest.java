@@ -14,8 +14,8 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class ElementalBarragerTest {
-	static final class_1792 ITEM = ElementalBarrager.ElementalBarrager_ITEM;
-	static final class_1299<ElementalBarragerEntity> TYPE = ElementalBarrager.ElementalBarrager_ENTITY_TYPE;
+	static final class_1792 ITEM = ElementalBarrager.ELEMENTAL_BARRAGER_ITEM;
+	static final class_1299<ElementalBarragerEntity> TYPE = ElementalBarrager.ELEMENTAL_BARRAGER_ENTITY_TYPE;
 	final class_3218 world = new class_3218();
 
 	@BeforeAll

@@ -37,14 +37,14 @@ public class ElementalBarragerEntity extends class_3857 {
     }
 
     public ElementalBarragerEntity(class_1937 world, class_1309 owner) {
-        super(ElementalBarrager.ElementalBarrager_ENTITY_TYPE, world);
+        super(ElementalBarrager.ELEMENTAL_BARRAGER_ENTITY_TYPE, world);
         method_7432(owner);
         // Starts 0.1 below the owner's eye height.
         method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
     }
 
     public ElementalBarragerEntity(class_1937 world, double x, double y, double z) {
-        super(ElementalBarrager.ElementalBarrager_ENTITY_TYPE, world);
+        super(ElementalBarrager.ELEMENTAL_BARRAGER_ENTITY_TYPE, world);
         method_5814(x, y, z);
     }
 
